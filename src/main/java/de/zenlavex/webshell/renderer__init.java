@@ -31,7 +31,7 @@ public class renderer__init {
 
     public static final Var FN_VAR = RT.var("clojure.core", "fn");
 
-    public static final Var BASE_URL_VAR = RT.var("de.zenlavex.webshell.renderer", "*base-url*");
+    public static final Var BASE_URL_VAR = RT.var("de.zenlavex.webshell.renderer", "*base-url*").setDynamic();
 
     public static final Keyword KW_FILE =
         (Keyword)Keyword.intern(Symbol.create(null, "file"));
@@ -44,7 +44,7 @@ public class renderer__init {
      */
     public static final Object BASE_URL_LINE =  (Object)RT.intCast(10);
 
-    public static final Var DEPTH_VAR = RT.var("de.zenlavex.webshell.renderer", "*depth*");
+    public static final Var DEPTH_VAR = RT.var("de.zenlavex.webshell.renderer", "*depth*").setDynamic();
 
     public static final Object DEPTH_LINE =  (Object)RT.intCast(11);
 
@@ -77,7 +77,7 @@ public class renderer__init {
      */
     public static final Object SCORE_ARGLISTS = PersistentList.create(java.util.Arrays.asList(RT.vector(Symbol.create(null, "x"))));
 
-    public static final Var RENDER_DEPTH_VAR = RT.var("de.zenlavex.webshell.renderer", "*render-depth*");
+    public static final Var RENDER_DEPTH_VAR = RT.var("de.zenlavex.webshell.renderer", "*render-depth*").setDynamic();
 
     public static final Object RENDER_DEPTH_LINE =  (Object)RT.intCast(19);
 
@@ -510,7 +510,7 @@ public class renderer__init {
         ((IFn)EXTEND_VAR.get()).invoke(URL_CLASS, RENDERABLE_VAR.get(), RT.map(KW_RENDER_TO_HTML, new renderer$fn__2432(null)));
         ((IFn)EXTEND_VAR.get()).invoke(COLLECTION_CLASS, RENDERABLE_VAR.get(), RT.map(KW_RENDER_TO_HTML, new renderer$fn__2434(null)));
         ((IFn)EXTEND_VAR.get()).invoke(CLOSURE_CLASS, RENDERABLE_VAR.get(), RT.map(KW_RENDER_TO_HTML, new renderer$fn__2450(null)));
-        ((IFn)EXTEND_VAR.get()).invoke(GRAPHABLE_VAR.get(), RENDERABLE_VAR.get(), RT.map(KW_RENDER_TO_HTML, new renderer$fn__2498(null)));
+        ((IFn)EXTEND_VAR.get()).invoke(GRAPHABLE_CLASS, RENDERABLE_VAR.get(), RT.map(KW_RENDER_TO_HTML, new renderer$fn__2498(null)));
         ((IFn)EXTEND_VAR.get()).invoke(OBJECT_CLASS, RENDERABLE_VAR.get(), RT.map(KW_RENDER_TO_HTML, new renderer$fn__2500(null)));
     }
 
