@@ -6,8 +6,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * render-to-html of any other Object: its text with &amp; &lt; &gt; and &quot; escaped. It is the one
- * place that escapes: the other renderings hand text here as a String.
+ * render-to-html of any other Object: its text with ampersands, angle brackets and double quotes
+ * escaped. It is the one place that escapes: the other renderings hand text here as a String.
  */
 public class renderer$fn__2500 extends AFunction {
 
