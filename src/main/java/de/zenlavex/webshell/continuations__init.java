@@ -81,8 +81,8 @@ static{
     	
     	((IFn)inNsVar.get()).invoke(nsSymbol);
     	
-        ((IFn)(new continuations$loading__4759__auto____2222(null))).invoke();
-        ((IFn)(new continuations$fn__2226(null))).invoke();
+        ((IFn)(new continuations$loading(null))).invoke();
+        ((IFn)(new continuations$add_loaded_lib(null))).invoke();
   
         continuationsVar.setMeta((IPersistentMap)(RT.map(new Object[]{
                 fileKeyword, "de/zenlavex/webshell/continuations.clj", 
@@ -98,13 +98,13 @@ static{
                 fileKeyword, "de/zenlavex/webshell/continuations.clj", 
                 lineKeyword, line19, 
                 arglistsKeyword, addContArglists})));
-        addContVar.bindRoot(((IObj)(new continuations$add_cont__2250(null))).withMeta((IPersistentMap)((AReference)addContVar).meta()));
+        addContVar.bindRoot(((IObj)(new continuations$add_cont(null))).withMeta((IPersistentMap)((AReference)addContVar).meta()));
                 
         runContVar.setMeta((IPersistentMap)(RT.map(new Object[]{
                 fileKeyword, "de/zenlavex/webshell/continuations.clj", 
                 lineKeyword, line28, 
                 arglistsKeyword, runContArglists})));
-        runContVar.bindRoot(((IObj)(new continuations$run_cont__2254(null))).withMeta((IPersistentMap)((AReference)runContVar).meta()));
+        runContVar.bindRoot(((IObj)(new continuations$run_cont(null))).withMeta((IPersistentMap)((AReference)runContVar).meta()));
                 
     }
 

@@ -407,7 +407,7 @@ public class renderer__init {
      */
     public static void load() {
         ((IFn)IN_NS_VAR.get()).invoke(RENDERER_NS_SYM);
-        ((IFn)(Object)new renderer$loading__4759__auto____1132(null)).invoke();
+        ((IFn)(Object)new renderer$loading(null)).invoke();
         // setMeta must come before bindRoot: the function bound below copies the var's metadata
         // through withMeta(var.meta()). Reversing the order would leave the function without
         // :file, :line and :arglists.
@@ -420,15 +420,15 @@ public class renderer__init {
         DEPTH_VAR.bindRoot(DEPTH_INITIAL);
         INDEXED_VAR.setMeta(RT.map(KW_FILE, "de/zenlavex/webshell/renderer.clj", KW_LINE, INDEXED_LINE, KW_ARGLISTS, INDEXED_ARGLISTS));
         // The function for indexed is bound with the var's metadata attached.
-        INDEXED_VAR.bindRoot(((IObj)new renderer$indexed__2256(null)).withMeta(INDEXED_VAR.meta()));
+        INDEXED_VAR.bindRoot(((IObj)new renderer$indexed(null)).withMeta(INDEXED_VAR.meta()));
         SCORE_VAR.setMeta(RT.map(KW_FILE, "de/zenlavex/webshell/renderer.clj", KW_LINE, SCORE_LINE, KW_ARGLISTS, SCORE_ARGLISTS));
-        SCORE_VAR.bindRoot(((IObj)new renderer$score__2260(null)).withMeta(SCORE_VAR.meta()));
+        SCORE_VAR.bindRoot(((IObj)new renderer$score(null)).withMeta(SCORE_VAR.meta()));
         RENDER_DEPTH_VAR.setMeta(RT.map(KW_FILE, "de/zenlavex/webshell/renderer.clj", KW_LINE, RENDER_DEPTH_LINE));
         // *render-depth* starts at 2; this root applies wherever no thread binding overrides it.
         RENDER_DEPTH_VAR.bindRoot(RENDER_DEPTH_INITIAL);
 
         // protocol Renderable
-        ((IFn)(Object)new renderer$fn__2265(null)).invoke();
+        ((IFn)(Object)new renderer$defonce_Renderable(null)).invoke();
         ((IFn)ALTER_META_VAR.get()).invoke(RENDERABLE_VAR, ASSOC_VAR.get(), KW_DOC, null);
         ((IFn)ASSERT_SAME_PROTOCOL_VAR).invoke(RENDERABLE_VAR, RENDERABLE_SIGS);
         ((IFn)ALTER_VAR_ROOT_VAR.get()).invoke(RENDERABLE_VAR, MERGE_VAR.get(),
@@ -438,19 +438,19 @@ public class renderer__init {
                 KW_METHOD_MAP, RT.map(KW_RENDER_TO_HTML, KW_RENDER_TO_HTML),
                 KW_METHOD_BUILDERS, RT.map(
                     ((IFn)INTERN_VAR.get()).invoke(NS_STAR_VAR.get(), ((IFn)WITH_META_VAR.get()).invoke(RENDER_TO_HTML_SYM, RT.map(KW_PROTOCOL, RENDERABLE_VAR))),
-                    new renderer$fn__2268(null))));
+                    new renderer$build_render_to_html(null))));
         ((IFn)RESET_METHODS_VAR.get()).invoke(RENDERABLE_VAR.get());
 
         // Bound after Renderable is complete, so render-to-html already exists as a var in this
         // namespace when these functions are created.
         TO_STRING_VAR.setMeta(RT.map(KW_FILE, "de/zenlavex/webshell/renderer.clj", KW_LINE, TO_STRING_LINE, KW_ARGLISTS, TO_STRING_ARGLISTS));
         // to-string and render-recursive are plain functions bound like indexed and score.
-        TO_STRING_VAR.bindRoot(((IObj)new renderer$to_string__2277(null)).withMeta(TO_STRING_VAR.meta()));
+        TO_STRING_VAR.bindRoot(((IObj)new renderer$to_string(null)).withMeta(TO_STRING_VAR.meta()));
         RENDER_RECURSIVE_VAR.setMeta(RT.map(KW_FILE, "de/zenlavex/webshell/renderer.clj", KW_LINE, RENDER_RECURSIVE_LINE, KW_ARGLISTS, RENDER_RECURSIVE_ARGLISTS));
-        RENDER_RECURSIVE_VAR.bindRoot(((IObj)new renderer$render_recursive__2279(null)).withMeta(RENDER_RECURSIVE_VAR.meta()));
+        RENDER_RECURSIVE_VAR.bindRoot(((IObj)new renderer$render_recursive(null)).withMeta(RENDER_RECURSIVE_VAR.meta()));
 
         // protocol Mappable
-        ((IFn)(Object)new renderer$fn__2283(null)).invoke();
+        ((IFn)(Object)new renderer$defonce_Mappable(null)).invoke();
         ((IFn)ALTER_META_VAR.get()).invoke(MAPPABLE_VAR, ASSOC_VAR.get(), KW_DOC, null);
         ((IFn)ASSERT_SAME_PROTOCOL_VAR).invoke(MAPPABLE_VAR, MAPPABLE_SIGS);
         ((IFn)ALTER_VAR_ROOT_VAR.get()).invoke(MAPPABLE_VAR, MERGE_VAR.get(),
@@ -460,20 +460,20 @@ public class renderer__init {
                 KW_METHOD_MAP, RT.map(KW_GET_LONGITUDE, KW_GET_LONGITUDE, KW_GET_LATITUDE, KW_GET_LATITUDE),
                 KW_METHOD_BUILDERS, RT.map(
                     ((IFn)INTERN_VAR.get()).invoke(NS_STAR_VAR.get(), ((IFn)WITH_META_VAR.get()).invoke(GET_LONGITUDE_SYM, RT.map(KW_PROTOCOL, MAPPABLE_VAR))),
-                    new renderer$fn__2286(null),
+                    new renderer$build_getLongitude(null),
                     ((IFn)INTERN_VAR.get()).invoke(NS_STAR_VAR.get(), ((IFn)WITH_META_VAR.get()).invoke(GET_LATITUDE_SYM, RT.map(KW_PROTOCOL, MAPPABLE_VAR))),
-                    new renderer$fn__2295(null))));
+                    new renderer$build_getLatitude(null))));
         ((IFn)RESET_METHODS_VAR.get()).invoke(MAPPABLE_VAR.get());
 
         // record Map
-        ((MultiFn)PRINT_METHOD_VAR.get()).addMethod(KW_MAP_DISPATCH, (IFn)(Object)new renderer$fn__2331(null));
+        ((MultiFn)PRINT_METHOD_VAR.get()).addMethod(KW_MAP_DISPATCH, (IFn)(Object)new renderer$print_Map(null));
         MAP_VAR.setMeta(RT.map(KW_FILE, "de/zenlavex/webshell/renderer.clj", KW_LINE, MAP_LINE, KW_ARGLISTS, MAP_ARGLISTS));
         // Added to print-method before the var is bound, so the printer for this record type is
         // present by the time anything can build one through the var.
-        MAP_VAR.bindRoot(((IObj)new renderer$Map__2333(null)).withMeta(MAP_VAR.meta()));
+        MAP_VAR.bindRoot(((IObj)new renderer$Map(null)).withMeta(MAP_VAR.meta()));
 
         // protocol Graphable
-        ((IFn)(Object)new renderer$fn__2336(null)).invoke();
+        ((IFn)(Object)new renderer$defonce_Graphable(null)).invoke();
         ((IFn)ALTER_META_VAR.get()).invoke(GRAPHABLE_VAR, ASSOC_VAR.get(), KW_DOC, null);
         ((IFn)ASSERT_SAME_PROTOCOL_VAR).invoke(GRAPHABLE_VAR, GRAPHABLE_SIGS);
         ((IFn)ALTER_VAR_ROOT_VAR.get()).invoke(GRAPHABLE_VAR, MERGE_VAR.get(),
@@ -483,35 +483,35 @@ public class renderer__init {
                 KW_METHOD_MAP, RT.map(KW_RELATION, KW_RELATION),
                 KW_METHOD_BUILDERS, RT.map(
                     ((IFn)INTERN_VAR.get()).invoke(NS_STAR_VAR.get(), ((IFn)WITH_META_VAR.get()).invoke(RELATION_SYM, RT.map(KW_PROTOCOL, GRAPHABLE_VAR))),
-                    new renderer$fn__2339(null))));
+                    new renderer$build_relation(null))));
         ((IFn)RESET_METHODS_VAR.get()).invoke(GRAPHABLE_VAR.get());
 
         // Defined after the Graphable protocol so its method var already exists in the namespace.
         ALL_NODES_VAR.setMeta(RT.map(KW_FILE, "de/zenlavex/webshell/renderer.clj", KW_LINE, ALL_NODES_LINE, KW_ARGLISTS, ALL_NODES_ARGLISTS));
-        ALL_NODES_VAR.bindRoot(((IObj)new renderer$all_nodes__2349(null)).withMeta(ALL_NODES_VAR.meta()));
+        ALL_NODES_VAR.bindRoot(((IObj)new renderer$all_nodes(null)).withMeta(ALL_NODES_VAR.meta()));
         ADJ_LIST_VAR.setMeta(RT.map(KW_FILE, "de/zenlavex/webshell/renderer.clj", KW_LINE, ADJ_LIST_LINE, KW_ARGLISTS, ADJ_LIST_ARGLISTS));
         // Its metadata is set first so the bound function carries it.
-        ADJ_LIST_VAR.bindRoot(((IObj)new renderer$adj_list__2355(null)).withMeta(ADJ_LIST_VAR.meta()));
+        ADJ_LIST_VAR.bindRoot(((IObj)new renderer$adj_list(null)).withMeta(ADJ_LIST_VAR.meta()));
         RENDER_GRAPH_VAR.setMeta(RT.map(KW_FILE, "de/zenlavex/webshell/renderer.clj", KW_LINE, RENDER_GRAPH_LINE, KW_ARGLISTS, RENDER_GRAPH_ARGLISTS));
         // Defined before Graph, whose var is bound right after.
-        RENDER_GRAPH_VAR.bindRoot(((IObj)new renderer$render_graph__2379(null)).withMeta(RENDER_GRAPH_VAR.meta()));
+        RENDER_GRAPH_VAR.bindRoot(((IObj)new renderer$render_graph(null)).withMeta(RENDER_GRAPH_VAR.meta()));
 
         // record Graph
-        ((MultiFn)PRINT_METHOD_VAR.get()).addMethod(KW_GRAPH_DISPATCH, (IFn)(Object)new renderer$fn__2390(null));
+        ((MultiFn)PRINT_METHOD_VAR.get()).addMethod(KW_GRAPH_DISPATCH, (IFn)(Object)new renderer$print_Graph(null));
         GRAPH_VAR.setMeta(RT.map(KW_FILE, "de/zenlavex/webshell/renderer.clj", KW_LINE, GRAPH_LINE, KW_ARGLISTS, GRAPH_ARGLISTS));
         // The Graph printer is likewise registered before the var is bound.
-        GRAPH_VAR.bindRoot(((IObj)new renderer$Graph__2392(null)).withMeta(GRAPH_VAR.meta()));
+        GRAPH_VAR.bindRoot(((IObj)new renderer$Graph(null)).withMeta(GRAPH_VAR.meta()));
 
         // Renderable implementations for nil and the supported types
-        ((IFn)EXTEND_VAR.get()).invoke(null, RENDERABLE_VAR.get(), RT.map(KW_RENDER_TO_HTML, new renderer$fn__2394(null)));
-        ((IFn)EXTEND_VAR.get()).invoke(AWT_IMAGE_CLASS, RENDERABLE_VAR.get(), RT.map(KW_RENDER_TO_HTML, new renderer$fn__2396(null)));
-        ((IFn)EXTEND_VAR.get()).invoke(GROOVY_OBJECT_CLASS, RENDERABLE_VAR.get(), RT.map(KW_RENDER_TO_HTML, new renderer$fn__2398(null)));
-        ((IFn)EXTEND_VAR.get()).invoke(MAP_CLASS, RENDERABLE_VAR.get(), RT.map(KW_RENDER_TO_HTML, new renderer$fn__2414(null)));
-        ((IFn)EXTEND_VAR.get()).invoke(URL_CLASS, RENDERABLE_VAR.get(), RT.map(KW_RENDER_TO_HTML, new renderer$fn__2432(null)));
-        ((IFn)EXTEND_VAR.get()).invoke(COLLECTION_CLASS, RENDERABLE_VAR.get(), RT.map(KW_RENDER_TO_HTML, new renderer$fn__2434(null)));
-        ((IFn)EXTEND_VAR.get()).invoke(CLOSURE_CLASS, RENDERABLE_VAR.get(), RT.map(KW_RENDER_TO_HTML, new renderer$fn__2450(null)));
-        ((IFn)EXTEND_VAR.get()).invoke(GRAPHABLE_CLASS, RENDERABLE_VAR.get(), RT.map(KW_RENDER_TO_HTML, new renderer$fn__2498(null)));
-        ((IFn)EXTEND_VAR.get()).invoke(OBJECT_CLASS, RENDERABLE_VAR.get(), RT.map(KW_RENDER_TO_HTML, new renderer$fn__2500(null)));
+        ((IFn)EXTEND_VAR.get()).invoke(null, RENDERABLE_VAR.get(), RT.map(KW_RENDER_TO_HTML, new renderer$render_nil(null)));
+        ((IFn)EXTEND_VAR.get()).invoke(AWT_IMAGE_CLASS, RENDERABLE_VAR.get(), RT.map(KW_RENDER_TO_HTML, new renderer$render_Image(null)));
+        ((IFn)EXTEND_VAR.get()).invoke(GROOVY_OBJECT_CLASS, RENDERABLE_VAR.get(), RT.map(KW_RENDER_TO_HTML, new renderer$render_GroovyObject(null)));
+        ((IFn)EXTEND_VAR.get()).invoke(MAP_CLASS, RENDERABLE_VAR.get(), RT.map(KW_RENDER_TO_HTML, new renderer$render_Map(null)));
+        ((IFn)EXTEND_VAR.get()).invoke(URL_CLASS, RENDERABLE_VAR.get(), RT.map(KW_RENDER_TO_HTML, new renderer$render_URL(null)));
+        ((IFn)EXTEND_VAR.get()).invoke(COLLECTION_CLASS, RENDERABLE_VAR.get(), RT.map(KW_RENDER_TO_HTML, new renderer$render_Collection(null)));
+        ((IFn)EXTEND_VAR.get()).invoke(CLOSURE_CLASS, RENDERABLE_VAR.get(), RT.map(KW_RENDER_TO_HTML, new renderer$render_Closure(null)));
+        ((IFn)EXTEND_VAR.get()).invoke(GRAPHABLE_CLASS, RENDERABLE_VAR.get(), RT.map(KW_RENDER_TO_HTML, new renderer$render_Graphable(null)));
+        ((IFn)EXTEND_VAR.get()).invoke(OBJECT_CLASS, RENDERABLE_VAR.get(), RT.map(KW_RENDER_TO_HTML, new renderer$render_Object(null)));
     }
 
     /**

@@ -50,15 +50,15 @@ public class rest__init {
 
     public static void load() {
         ((IFn)inNsVar.get()).invoke(nsSymbol);
-        ((IFn)new rest$loading__4759__auto____3101(null)).invoke();
+        ((IFn)new rest$loading(null)).invoke();
 
         shellVar.bindRoot(new GroovyShell());
 
         doPostVar.setMeta(RT.map(arglistsKeyword, handlerArglists));
-        doPostVar.bindRoot(((IObj)new rest$_doPost__3106(null)).withMeta(doPostVar.meta()));
+        doPostVar.bindRoot(((IObj)new rest$_doPost(null)).withMeta(doPostVar.meta()));
 
         doGetVar.setMeta(RT.map(arglistsKeyword, handlerArglists));
-        doGetVar.bindRoot(((IObj)new rest$_doGet__3110(null)).withMeta(doGetVar.meta()));
+        doGetVar.bindRoot(((IObj)new rest$_doGet(null)).withMeta(doGetVar.meta()));
     }
 
 }
