@@ -16,9 +16,9 @@ static final private Var toStringVar = Var.internPrivate("de.zenlavex.webshell.c
 /**
  * The namespace is loaded in the static initialiser, so those vars exist before any method runs.
  */
-static final private Var const__0 = clojure.lang.RT.var("clojure.core", "load");
+static final private Var loadVar = clojure.lang.RT.var("clojure.core", "load");
 static {
-((IFn)(const__0.get())).invoke((Object)"/de/zenlavex/webshell/continuations");
+((IFn)(loadVar.get())).invoke((Object)"/de/zenlavex/webshell/continuations");
 }
 
 public String toString(){
@@ -30,13 +30,13 @@ public String toString(){
 		}
 	}
 
-	public boolean equals(Object arg0){
+	public boolean equals(Object other){
 		IFn fn = equalsVar.isBound() ? (IFn) equalsVar.get() : null;
 		if (fn != null){
 			// A nil or non-Boolean result fails here.
-			return (Boolean) fn.invoke(this, arg0);
+			return (Boolean) fn.invoke(this, other);
 		} else {
-			return super.equals(arg0);
+			return super.equals(other);
 		}
 	}
 

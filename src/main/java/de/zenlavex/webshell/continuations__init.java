@@ -30,15 +30,15 @@ public static final Var letVar;
 public static final Var continuationsVar;
 public static final Keyword fileKeyword;
 public static final Keyword lineKeyword;
-public static final Object line17;
+public static final Object continuationsLine;
 public static final Var refVar;
 public static final Var defnVar;
 public static final Var addContVar;
-public static final Object line19;
+public static final Object addContLine;
 public static final Keyword arglistsKeyword;
 public static final Object addContArglists;
 public static final Var runContVar;
-public static final Object line28;
+public static final Object runContLine;
 public static final Object runContArglists;
 static{
 		
@@ -52,18 +52,18 @@ static{
 	    continuationsVar = ((Var)RT.var("de.zenlavex.webshell.continuations", "continuations"));
 	    fileKeyword = ((Keyword)Keyword.intern(Symbol.create((String)null, "file")));
 	    lineKeyword = ((Keyword)Keyword.intern(Symbol.create((String)null, "line")));
-	    line17 = 17;
+	    continuationsLine = 17;
 	    refVar = ((Var)RT.var("clojure.core", "ref"));
 
 	    defnVar = ((Var)RT.var("clojure.core", "defn"));
 	    addContVar = ((Var)RT.var("de.zenlavex.webshell.continuations", "add-cont"));
-	    line19 = 19;
+	    addContLine = 19;
 	    arglistsKeyword = ((Keyword)Keyword.intern(Symbol.create((String)null, "arglists")));
 	    // The arglists value is ([fun]), a list holding one single-argument vector.
 	    addContArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.create((String)null, "fun")})}));
 	    
 	    runContVar = ((Var)RT.var("de.zenlavex.webshell.continuations", "run-cont"));
-	    line28 = 28;
+	    runContLine = 28;
 	    // The arglists value is ([str args]), one two-argument signature.
 	    runContArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.create((String)null, "str"), Symbol.create((String)null, "args")})}));
 
@@ -86,7 +86,7 @@ static{
   
         continuationsVar.setMeta((IPersistentMap)(RT.map(new Object[]{
                 fileKeyword, "de/zenlavex/webshell/continuations.clj", 
-                lineKeyword, line17})));
+                lineKeyword, continuationsLine})));
         // Each load rebinds the root to a fresh ref holding an empty map, discarding whatever the
         // previous ref held.
         continuationsVar.bindRoot(((IFn)refVar.get()).invoke(PersistentArrayMap.EMPTY));
@@ -96,13 +96,13 @@ static{
         // metadata onto the function. Reversing the order would drop :arglists and :line.
         addContVar.setMeta((IPersistentMap)(RT.map(new Object[]{
                 fileKeyword, "de/zenlavex/webshell/continuations.clj", 
-                lineKeyword, line19, 
+                lineKeyword, addContLine, 
                 arglistsKeyword, addContArglists})));
         addContVar.bindRoot(((IObj)(new continuations$add_cont(null))).withMeta((IPersistentMap)((AReference)addContVar).meta()));
                 
         runContVar.setMeta((IPersistentMap)(RT.map(new Object[]{
                 fileKeyword, "de/zenlavex/webshell/continuations.clj", 
-                lineKeyword, line28, 
+                lineKeyword, runContLine, 
                 arglistsKeyword, runContArglists})));
         runContVar.bindRoot(((IObj)(new continuations$run_cont(null))).withMeta((IPersistentMap)((AReference)runContVar).meta()));
                 

@@ -17,9 +17,9 @@ static final private Var toStringVar = Var.internPrivate("de.zenlavex.webshell.r
  * The namespace is loaded in the static initialiser so it is in place before the first method
  * call.
  */
-static final private Var const__0 = clojure.lang.RT.var("clojure.core", "load");
+static final private Var loadVar = clojure.lang.RT.var("clojure.core", "load");
 static {
-((IFn)(const__0.get())).invoke((Object)"/de/zenlavex/webshell/renderer");
+((IFn)(loadVar.get())).invoke((Object)"/de/zenlavex/webshell/renderer");
 }
 
 public String toString(){
@@ -31,13 +31,13 @@ public String toString(){
 		}
 	}
 
-	public boolean equals(Object arg0){
+	public boolean equals(Object other){
 		IFn fn = equalsVar.isBound() ? (IFn) equalsVar.get() : null;
 		if (fn != null){
 			// The function must return a Boolean, because nil cannot unbox.
-			return (Boolean) fn.invoke(this, arg0);
+			return (Boolean) fn.invoke(this, other);
 		} else {
-			return super.equals(arg0);
+			return super.equals(other);
 		}
 	}
 

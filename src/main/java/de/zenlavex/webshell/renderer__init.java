@@ -394,11 +394,11 @@ public class renderer__init {
                 // thread would keep a stale binding.
                 Var.popThreadBindings();
             }
-        } catch (Throwable undeclared$) {
+        } catch (Throwable thrown) {
             // Rethrown as is, checked or not. A static initializer that ends in a non-Error
             // exception surfaces as ExceptionInInitializerError, and later uses of this class then
             // fail with NoClassDefFoundError.
-            throw rethrow$(undeclared$);
+            throw rethrow(thrown);
         }
     }
 
@@ -517,9 +517,9 @@ public class renderer__init {
     /**
      * Throws any Throwable, checked or not, without declaring it: T is inferred as an unchecked
      * type at the call site. The RuntimeException return type only lets callers write "throw
-     * rethrow$(e)" so the compiler sees the branch end. The method never returns.
+     * rethrow(e)" so the compiler sees the branch end. The method never returns.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 

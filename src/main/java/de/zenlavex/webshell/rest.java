@@ -52,9 +52,9 @@ static final private Var logStringThrowableVar = Var.internPrivate("de.zenlavex.
 /**
  * The namespace is loaded once, when this class initialises, which is before init or any request.
  */
-static final private Var const__0 = clojure.lang.RT.var("clojure.core", "load");
+static final private Var loadVar = clojure.lang.RT.var("clojure.core", "load");
 static {
-((IFn)(const__0.get())).invoke((Object)"/de/zenlavex/webshell/rest");
+((IFn)(loadVar.get())).invoke((Object)"/de/zenlavex/webshell/rest");
 }
 
 public String toString(){
@@ -66,13 +66,13 @@ public String toString(){
 		}
 	}
 
-	public boolean equals(Object arg0){
+	public boolean equals(Object other){
 		IFn fn = equalsVar.isBound() ? (IFn) equalsVar.get() : null;
 		if (fn != null){
 			// Must return a Boolean, since nil cannot be unboxed.
-			return (Boolean) fn.invoke(this, arg0 );
+			return (Boolean) fn.invoke(this, other );
 		} else {
-			return super.equals(arg0);
+			return super.equals(other);
 		}
 	}
 
@@ -110,70 +110,70 @@ public String toString(){
 		}
 	}
 
-	public String getInitParameter(String arg0){
+	public String getInitParameter(String name){
 		IFn fn = getInitParameterVar.isBound() ? (IFn) getInitParameterVar.get() : null;
 		if (fn != null){
-			return (String) fn.invoke(this, arg0);
+			return (String) fn.invoke(this, name);
 		} else {
-			return super.getInitParameter(arg0);
+			return super.getInitParameter(name);
 		}
 	}
 
-	public void doPut(HttpServletRequest arg0, HttpServletResponse arg1) throws ServletException, IOException {
+	public void doPut(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
 		IFn fn = doPutVar.isBound() ? (IFn) doPutVar.get() : null;
 		if (fn != null){
 			// Any return value is discarded, so output has to go through the response.
-			fn.invoke(this, arg0, arg1);
+			fn.invoke(this, request, response);
 		} else {
 			// An unbound handler gets HttpServlet's default, which rejects the method with an
 			// error status.
-			super.doPut(arg0, arg1);
+			super.doPut(request, response);
 		}	
 	}
 
-	public void log(String arg0){
+	public void log(String message){
 		// Overloaded methods try the signature-specific var first, then the shared var.
 		IFn fn = logStringVar.isBound() ? (IFn) logStringVar.get() : null;
 		//nutze die function log mit dem speziellen parameter (String)
 		if (fn != null){
-			fn.invoke(this, arg0);
+			fn.invoke(this, message);
 		} else {
 			// -log is shared with the two-argument log below, so it must accept both (this, msg)
 			// and (this, msg, throwable).
 			fn = logVar.isBound() ? (IFn) logVar.get() : null;
 			if (fn != null){
-				fn.invoke(this, arg0);
+				fn.invoke(this, message);
 			} else {
-				super.log(arg0);
+				super.log(message);
 			}
 		}
 	}
 
-	public void init(ServletConfig arg0) throws ServletException {
+	public void init(ServletConfig config) throws ServletException {
 		IFn fn = initServletConfigVar.isBound() ? (IFn) initServletConfigVar.get() : null;
 		if (fn != null){
-			fn.invoke(this, arg0);
+			fn.invoke(this, config);
 		} else {
 			// -init is shared by both init overloads and is invoked with either one or two
 			// arguments.
 			fn = initVar.isBound() ? (IFn) initVar.get() : null;
 			if (fn != null){
-				fn.invoke(this, arg0);
+				fn.invoke(this, config);
 			} else {
 				// Only this super call stores the config for GenericServlet. It then calls init(),
 				// which dispatches again through the no-argument overload below.
-				super.init(arg0);
+				super.init(config);
 			}
 		}
 	}
 
 
-	public void doPost(HttpServletRequest arg0, HttpServletResponse arg1) throws ServletException, IOException {
+	public void doPost(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
 		IFn fn = doPostVar.isBound() ? (IFn) doPostVar.get() : null;
 		if (fn != null){
-			fn.invoke(this, arg0, arg1);
+			fn.invoke(this, request, response);
 		} else {
-			super.doPost(arg0, arg1);
+			super.doPost(request, response);
 		}	
 	}
 
@@ -219,50 +219,50 @@ public String toString(){
 		}
 	}
 
-	public void doHead(HttpServletRequest arg0, HttpServletResponse arg1) throws ServletException, IOException {
+	public void doHead(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
 		IFn fn = doHeadVar.isBound() ? (IFn) doHeadVar.get() : null;
 		if (fn != null){
-			fn.invoke(this, arg0, arg1);
+			fn.invoke(this, request, response);
 		} else {
-			super.doHead(arg0, arg1);
+			super.doHead(request, response);
 		}	
 	}
 
-	public void doTrace(HttpServletRequest arg0, HttpServletResponse arg1) throws ServletException, IOException {
+	public void doTrace(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
 		IFn fn = doTraceVar.isBound() ? (IFn) doTraceVar.get() : null;
 		if (fn != null){
-			fn.invoke(this, arg0, arg1);
+			fn.invoke(this, request, response);
 		} else {
-			super.doTrace(arg0, arg1);
+			super.doTrace(request, response);
 		}	
 	}
 
-	public long getLastModified(HttpServletRequest arg0){
+	public long getLastModified(HttpServletRequest request){
 		IFn fn = getLastModifiedVar.isBound() ? (IFn) getLastModifiedVar.get() : null;
 		if (fn != null){
 			// Any Number is accepted. The HttpServlet default of -1 means the time is unknown and
 			// skips conditional GET handling.
-			return ((Number) fn.invoke(this, arg0)).longValue();
+			return ((Number) fn.invoke(this, request)).longValue();
 		} else {
-			return super.getLastModified(arg0);
+			return super.getLastModified(request);
 		}
 	}
 
-	public void doGet(HttpServletRequest arg0, HttpServletResponse arg1) throws ServletException, IOException {
+	public void doGet(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
 		IFn fn = doGetVar.isBound() ? (IFn) doGetVar.get() : null;
 		if (fn != null){
-			fn.invoke(this, arg0, arg1);
+			fn.invoke(this, request, response);
 		} else {
-			super.doGet(arg0, arg1);
+			super.doGet(request, response);
 		}	
 	}
 
-	public void doDelete(HttpServletRequest arg0, HttpServletResponse arg1) throws ServletException, IOException {
+	public void doDelete(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
 		IFn fn = doDeleteVar.isBound() ? (IFn) doDeleteVar.get() : null;
 		if (fn != null){
-			fn.invoke(this, arg0, arg1);
+			fn.invoke(this, request, response);
 		} else {
-			super.doDelete(arg0, arg1);
+			super.doDelete(request, response);
 		}	
 	}
 
@@ -285,43 +285,43 @@ public String toString(){
 		}
 	}
 
-	public void service(HttpServletRequest arg0, HttpServletResponse arg1) throws ServletException, IOException {
+	public void service(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
 		// -service serves both service overloads, so it must cope with either request type.
 		IFn fn = serviceHttpServletRequestVar.isBound() ? (IFn) serviceHttpServletRequestVar.get() : null;
 		if (fn != null){
-			fn.invoke(this, arg0, arg1);
+			fn.invoke(this, request, response);
 		} else {
 			fn = serviceVar.isBound() ? (IFn) serviceVar.get() : null;
 			if (fn != null){
-				fn.invoke(this, arg0, arg1);
+				fn.invoke(this, request, response);
 			} else {
 				// HttpServlet routes by HTTP method to the doXxx methods here, and each of them
 				// checks its own var.
-				super.service(arg0, arg1);
+				super.service(request, response);
 			}
 		}
 	}
 	
-	public void doOptions(HttpServletRequest arg0, HttpServletResponse arg1) throws ServletException, IOException {
+	public void doOptions(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
 		IFn fn = doOptionsVar.isBound() ? (IFn) doOptionsVar.get() : null;
 		if (fn != null){
-			fn.invoke(this, arg0, arg1);
+			fn.invoke(this, request, response);
 		} else {
-			super.doOptions(arg0, arg1);
+			super.doOptions(request, response);
 		}	
 	}
 
 	//weiteres log mit zusatzinfos als throwable
-	public void log(String arg0, Throwable arg1){
+	public void log(String message, Throwable thrown){
 		IFn fn = logStringThrowableVar.isBound() ? (IFn) logStringThrowableVar.get() : null;
 		if (fn != null){
-			fn.invoke(this, arg0, arg1);
+			fn.invoke(this, message, thrown);
 		} else {
 			fn = logVar.isBound() ? (IFn) logVar.get() : null;
 			if (fn != null){
-				fn.invoke(this, arg0, arg1);
+				fn.invoke(this, message, thrown);
 			} else {
-				super.log(arg0, arg1);
+				super.log(message, thrown);
 			}
 		}
 	}
@@ -330,18 +330,18 @@ public String toString(){
 	 * When -service is bound, this overload calls it directly and never reaches the HTTP-typed
 	 * overload.
 	 */
-	public void service(ServletRequest arg0, ServletResponse arg1) throws ServletException, IOException {
+	public void service(ServletRequest request, ServletResponse response) throws ServletException, IOException {
 		IFn fn = serviceServletRequestVar.isBound() ? (IFn) serviceServletRequestVar.get() : null;
 		if (fn != null){
-			fn.invoke(this, arg0, arg1);
+			fn.invoke(this, request, response);
 		} else {
 			fn = serviceVar.isBound() ? (IFn) serviceVar.get() : null;
 			if (fn != null){
-				fn.invoke(this, arg0, arg1);
+				fn.invoke(this, request, response);
 			} else {
 				// HttpServlet casts to the HTTP types and calls the overload above, so the var
 				// lookup chain runs again there.
-				super.service(arg0, arg1);
+				super.service(request, response);
 			}
 		}
 	}
