@@ -18,7 +18,7 @@ static final private Var toStringVar = Var.internPrivate("de.zenlavex.webshell.c
  */
 static final private Var loadVar = clojure.lang.RT.var("clojure.core", "load");
 static {
-((IFn)(loadVar.get())).invoke((Object)"/de/zenlavex/webshell/continuations");
+((IFn)(loadVar.get())).invoke("/de/zenlavex/webshell/continuations");
 }
 
 public String toString(){

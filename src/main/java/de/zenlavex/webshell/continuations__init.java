@@ -1,10 +1,7 @@
 package de.zenlavex.webshell;
 
 import clojure.lang.AFn;
-import clojure.lang.AReference;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
-import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentArrayMap;
 import clojure.lang.PersistentList;
@@ -42,30 +39,30 @@ public static final Object runContLine;
 public static final Object runContArglists;
 static{
 		
-	    nsVar = ((Var)RT.var("clojure.core", "ns"));
-	    inNsVar = ((Var)RT.var("clojure.core", "in-ns"));
-	    nsSymbol = ((AFn)Symbol.create((String)null, "de.zenlavex.webshell.continuations"));
-	    withLoadingContextVar = ((Var)RT.var("clojure.core", "with-loading-context"));
-	    fnVar = ((Var)RT.var("clojure.core", "fn"));
-	    letVar = ((Var)RT.var("clojure.core", "let"));
+	    nsVar = RT.var("clojure.core", "ns");
+	    inNsVar = RT.var("clojure.core", "in-ns");
+	    nsSymbol = Symbol.create(null, "de.zenlavex.webshell.continuations");
+	    withLoadingContextVar = RT.var("clojure.core", "with-loading-context");
+	    fnVar = RT.var("clojure.core", "fn");
+	    letVar = RT.var("clojure.core", "let");
 
-	    continuationsVar = ((Var)RT.var("de.zenlavex.webshell.continuations", "continuations"));
-	    fileKeyword = ((Keyword)Keyword.intern(Symbol.create((String)null, "file")));
-	    lineKeyword = ((Keyword)Keyword.intern(Symbol.create((String)null, "line")));
+	    continuationsVar = RT.var("de.zenlavex.webshell.continuations", "continuations");
+	    fileKeyword = Keyword.intern(Symbol.create(null, "file"));
+	    lineKeyword = Keyword.intern(Symbol.create(null, "line"));
 	    continuationsLine = 17;
-	    refVar = ((Var)RT.var("clojure.core", "ref"));
+	    refVar = RT.var("clojure.core", "ref");
 
-	    defnVar = ((Var)RT.var("clojure.core", "defn"));
-	    addContVar = ((Var)RT.var("de.zenlavex.webshell.continuations", "add-cont"));
+	    defnVar = RT.var("clojure.core", "defn");
+	    addContVar = RT.var("de.zenlavex.webshell.continuations", "add-cont");
 	    addContLine = 19;
-	    arglistsKeyword = ((Keyword)Keyword.intern(Symbol.create((String)null, "arglists")));
+	    arglistsKeyword = Keyword.intern(Symbol.create(null, "arglists"));
 	    // The arglists value is ([fun]), a list holding one single-argument vector.
-	    addContArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.create((String)null, "fun")})}));
+	    addContArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.create(null, "fun")})}));
 	    
-	    runContVar = ((Var)RT.var("de.zenlavex.webshell.continuations", "run-cont"));
+	    runContVar = RT.var("de.zenlavex.webshell.continuations", "run-cont");
 	    runContLine = 28;
 	    // The arglists value is ([str args]), one two-argument signature.
-	    runContArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.create((String)null, "str"), Symbol.create((String)null, "args")})}));
+	    runContArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.create(null, "str"), Symbol.create(null, "args")})}));
 
 	    // keep the *ns* binding local to loading this namespace
 	    clojure.lang.Compiler.pushNS();
@@ -81,12 +78,12 @@ static{
     	
     	((IFn)inNsVar.get()).invoke(nsSymbol);
     	
-        ((IFn)(new continuations$loading(null))).invoke();
-        ((IFn)(new continuations$add_loaded_lib(null))).invoke();
+        new continuations$loading(null).invoke();
+        new continuations$add_loaded_lib(null).invoke();
   
-        continuationsVar.setMeta((IPersistentMap)(RT.map(new Object[]{
+        continuationsVar.setMeta(RT.map(new Object[]{
                 fileKeyword, "de/zenlavex/webshell/continuations.clj", 
-                lineKeyword, continuationsLine})));
+                lineKeyword, continuationsLine}));
         // Each load rebinds the root to a fresh ref holding an empty map, discarding whatever the
         // previous ref held.
         continuationsVar.bindRoot(((IFn)refVar.get()).invoke(PersistentArrayMap.EMPTY));
@@ -94,17 +91,17 @@ static{
         
         // Metadata must be set before bindRoot, because the next line copies the var's current
         // metadata onto the function. Reversing the order would drop :arglists and :line.
-        addContVar.setMeta((IPersistentMap)(RT.map(new Object[]{
+        addContVar.setMeta(RT.map(new Object[]{
                 fileKeyword, "de/zenlavex/webshell/continuations.clj", 
                 lineKeyword, addContLine, 
-                arglistsKeyword, addContArglists})));
-        addContVar.bindRoot(((IObj)(new continuations$add_cont(null))).withMeta((IPersistentMap)((AReference)addContVar).meta()));
+                arglistsKeyword, addContArglists}));
+        addContVar.bindRoot(new continuations$add_cont(null).withMeta(addContVar.meta()));
                 
-        runContVar.setMeta((IPersistentMap)(RT.map(new Object[]{
+        runContVar.setMeta(RT.map(new Object[]{
                 fileKeyword, "de/zenlavex/webshell/continuations.clj", 
                 lineKeyword, runContLine, 
-                arglistsKeyword, runContArglists})));
-        runContVar.bindRoot(((IObj)(new continuations$run_cont(null))).withMeta((IPersistentMap)((AReference)runContVar).meta()));
+                arglistsKeyword, runContArglists}));
+        runContVar.bindRoot(new continuations$run_cont(null).withMeta(runContVar.meta()));
                 
     }
 

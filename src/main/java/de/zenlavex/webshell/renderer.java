@@ -19,7 +19,7 @@ static final private Var toStringVar = Var.internPrivate("de.zenlavex.webshell.r
  */
 static final private Var loadVar = clojure.lang.RT.var("clojure.core", "load");
 static {
-((IFn)(loadVar.get())).invoke((Object)"/de/zenlavex/webshell/renderer");
+((IFn)(loadVar.get())).invoke("/de/zenlavex/webshell/renderer");
 }
 
 public String toString(){

@@ -2,7 +2,6 @@ package de.zenlavex.webshell;
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
 import clojure.lang.ISeq;
 import clojure.lang.Keyword;
 import clojure.lang.MultiFn;
@@ -25,7 +24,7 @@ public class renderer__init {
     public static final Var IN_NS_VAR = RT.var("clojure.core", "in-ns");
 
     public static final AFn RENDERER_NS_SYM =
-        (AFn)Symbol.create(null, "de.zenlavex.webshell.renderer");
+        Symbol.create(null, "de.zenlavex.webshell.renderer");
 
     public static final Var WITH_LOADING_CONTEXT_VAR = RT.var("clojure.core", "with-loading-context");
 
@@ -34,33 +33,33 @@ public class renderer__init {
     public static final Var BASE_URL_VAR = RT.var("de.zenlavex.webshell.renderer", "*base-url*").setDynamic();
 
     public static final Keyword KW_FILE =
-        (Keyword)Keyword.intern(Symbol.create(null, "file"));
+        Keyword.intern(Symbol.create(null, "file"));
 
     public static final Keyword KW_LINE =
-        (Keyword)Keyword.intern(Symbol.create(null, "line"));
+        Keyword.intern(Symbol.create(null, "line"));
 
     /**
      * Stored under :line in the var's metadata, next to the file path; it changes no behaviour.
      */
-    public static final Object BASE_URL_LINE =  (Object)RT.intCast(10);
+    public static final Object BASE_URL_LINE =  10;
 
     public static final Var DEPTH_VAR = RT.var("de.zenlavex.webshell.renderer", "*depth*").setDynamic();
 
-    public static final Object DEPTH_LINE =  (Object)RT.intCast(11);
+    public static final Object DEPTH_LINE =  11;
 
     /**
      * Root value of *depth*.
      */
-    public static final Object DEPTH_INITIAL = RT.intCast(0);
+    public static final Object DEPTH_INITIAL = 0;
 
     public static final Var DEFN_VAR = RT.var("clojure.core", "defn");
 
     public static final Var INDEXED_VAR = RT.var("de.zenlavex.webshell.renderer", "indexed");
 
-    public static final Object INDEXED_LINE =  (Object)RT.intCast(13);
+    public static final Object INDEXED_LINE =  13;
 
     public static final Keyword KW_ARGLISTS =
-        (Keyword)Keyword.intern(Symbol.create(null, "arglists"));
+        Keyword.intern(Symbol.create(null, "arglists"));
 
     /**
      * One arity taking a single argument, coll; stored as :arglists metadata only and not checked
@@ -70,7 +69,7 @@ public class renderer__init {
 
     public static final Var SCORE_VAR = RT.var("de.zenlavex.webshell.renderer", "score");
 
-    public static final Object SCORE_LINE =  (Object)RT.intCast(16);
+    public static final Object SCORE_LINE =  16;
 
     /**
      * One argument, x.
@@ -79,12 +78,12 @@ public class renderer__init {
 
     public static final Var RENDER_DEPTH_VAR = RT.var("de.zenlavex.webshell.renderer", "*render-depth*").setDynamic();
 
-    public static final Object RENDER_DEPTH_LINE =  (Object)RT.intCast(19);
+    public static final Object RENDER_DEPTH_LINE =  19;
 
     /**
      * Root value of *render-depth*.
      */
-    public static final Object RENDER_DEPTH_INITIAL = RT.intCast(2);
+    public static final Object RENDER_DEPTH_INITIAL = 2;
 
     public static final Var DEFPROTOCOL_VAR = RT.var("clojure.core", "defprotocol");
 
@@ -101,7 +100,7 @@ public class renderer__init {
     public static final Var ASSOC_VAR = RT.var("clojure.core", "assoc");
 
     public static final Keyword KW_DOC =
-        (Keyword)Keyword.intern(Symbol.create(null, "doc"));
+        Keyword.intern(Symbol.create(null, "doc"));
 
     public static final Var ASSERT_SAME_PROTOCOL_VAR = RT.var("clojure.core", "assert-same-protocol");
 
@@ -109,7 +108,7 @@ public class renderer__init {
      * Signature list handed to assert-same-protocol, which compares it with vars already in the
      * namespace before the protocol is redefined.
      */
-    public static final ISeq RENDERABLE_SIGS = (ISeq)PersistentList.create(java.util.Arrays.asList(((IObj)Symbol.create(null, "render-to-html")).withMeta(RT.map(Keyword.intern(Symbol.create(null, "arglists")), PersistentList.create(java.util.Arrays.asList(RT.vector(Symbol.create(null, "self")))), Keyword.intern(Symbol.create(null, "doc")), RT.readString("nil")))));
+    public static final ISeq RENDERABLE_SIGS = (ISeq)PersistentList.create(java.util.Arrays.asList(Symbol.create(null, "render-to-html").withMeta(RT.map(Keyword.intern(Symbol.create(null, "arglists")), PersistentList.create(java.util.Arrays.asList(RT.vector(Symbol.create(null, "self")))), Keyword.intern(Symbol.create(null, "doc")), RT.readString("nil")))));
 
     /**
      * Used with merge so that keys already in the protocol map, such as :impls from earlier extend
@@ -120,13 +119,13 @@ public class renderer__init {
     public static final Var MERGE_VAR = RT.var("clojure.core", "merge");
 
     public static final Keyword KW_ON =
-        (Keyword)Keyword.intern(Symbol.create(null, "on"));
+        Keyword.intern(Symbol.create(null, "on"));
 
     public static final AFn RENDERABLE_SYM =
-        (AFn)Symbol.create(null, "de.zenlavex.webshell.renderer.Renderable");
+        Symbol.create(null, "de.zenlavex.webshell.renderer.Renderable");
 
     public static final Keyword KW_ON_INTERFACE =
-        (Keyword)Keyword.intern(Symbol.create(null, "on-interface"));
+        Keyword.intern(Symbol.create(null, "on-interface"));
 
     /**
      * Assigned only in the static block; the protocol map built in load() stores it under
@@ -135,34 +134,34 @@ public class renderer__init {
     public static final Object RENDERABLE_CLASS;
 
     public static final Keyword KW_SIGS =
-        (Keyword)Keyword.intern(Symbol.create(null, "sigs"));
+        Keyword.intern(Symbol.create(null, "sigs"));
 
     /**
      * Keyed by method keyword; each entry holds the method's :name symbol, :arglists and a nil
      * :doc. It becomes the protocol's :sigs.
      */
     public static final AFn RENDERABLE_SIG_MAP =
-        (AFn)(Object)RT.map(Keyword.intern(Symbol.create(null, "render-to-html")), RT.map(Keyword.intern(Symbol.create(null, "name")), ((IObj)Symbol.create(null, "render-to-html")).withMeta(RT.map(Keyword.intern(Symbol.create(null, "arglists")), PersistentList.create(java.util.Arrays.asList(RT.vector(Symbol.create(null, "self")))), Keyword.intern(Symbol.create(null, "doc")), RT.readString("nil"))), Keyword.intern(Symbol.create(null, "arglists")), PersistentList.create(java.util.Arrays.asList(RT.vector(Symbol.create(null, "self")))), Keyword.intern(Symbol.create(null, "doc")), RT.readString("nil")));
+        (AFn)RT.map(Keyword.intern(Symbol.create(null, "render-to-html")), RT.map(Keyword.intern(Symbol.create(null, "name")), Symbol.create(null, "render-to-html").withMeta(RT.map(Keyword.intern(Symbol.create(null, "arglists")), PersistentList.create(java.util.Arrays.asList(RT.vector(Symbol.create(null, "self")))), Keyword.intern(Symbol.create(null, "doc")), RT.readString("nil"))), Keyword.intern(Symbol.create(null, "arglists")), PersistentList.create(java.util.Arrays.asList(RT.vector(Symbol.create(null, "self")))), Keyword.intern(Symbol.create(null, "doc")), RT.readString("nil")));
 
     public static final Keyword KW_VAR =
-        (Keyword)Keyword.intern(Symbol.create(null, "var"));
+        Keyword.intern(Symbol.create(null, "var"));
 
     /**
      * Maps each method keyword to itself; the keyword is the key looked up in the maps passed to
      * extend.
      */
     public static final Keyword KW_METHOD_MAP =
-        (Keyword)Keyword.intern(Symbol.create(null, "method-map"));
+        Keyword.intern(Symbol.create(null, "method-map"));
 
     public static final Keyword KW_RENDER_TO_HTML =
-        (Keyword)Keyword.intern(Symbol.create(null, "render-to-html"));
+        Keyword.intern(Symbol.create(null, "render-to-html"));
 
     /**
      * Keys are the interned method vars, each with :protocol metadata pointing at the protocol
      * var; values are the functions that build each method's dispatcher.
      */
     public static final Keyword KW_METHOD_BUILDERS =
-        (Keyword)Keyword.intern(Symbol.create(null, "method-builders"));
+        Keyword.intern(Symbol.create(null, "method-builders"));
 
     public static final Var INTERN_VAR = RT.var("clojure.core", "intern");
 
@@ -179,10 +178,10 @@ public class renderer__init {
      * render-to-html method var.
      */
     public static final AFn RENDER_TO_HTML_SYM =
-        (AFn)((IObj)Symbol.create(null, "render-to-html")).withMeta(RT.map(Keyword.intern(Symbol.create(null, "arglists")), PersistentList.create(java.util.Arrays.asList(RT.vector(Symbol.create(null, "self")))), Keyword.intern(Symbol.create(null, "doc")), RT.readString("nil")));
+        (AFn)Symbol.create(null, "render-to-html").withMeta(RT.map(Keyword.intern(Symbol.create(null, "arglists")), PersistentList.create(java.util.Arrays.asList(RT.vector(Symbol.create(null, "self")))), Keyword.intern(Symbol.create(null, "doc")), RT.readString("nil")));
 
     public static final Keyword KW_PROTOCOL =
-        (Keyword)Keyword.intern(Symbol.create(null, "protocol"));
+        Keyword.intern(Symbol.create(null, "protocol"));
 
     /**
      * Rebuilds each protocol method var's dispatch function from :method-builders; it runs after
@@ -191,11 +190,11 @@ public class renderer__init {
     public static final Var RESET_METHODS_VAR = RT.var("clojure.core", "-reset-methods");
 
     public static final AFn RENDERABLE_SYM_SHORT =
-        (AFn)(Object)Symbol.create(null, "Renderable");
+        Symbol.create(null, "Renderable");
 
     public static final Var TO_STRING_VAR = RT.var("de.zenlavex.webshell.renderer", "to-string");
 
-    public static final Object TO_STRING_LINE =  (Object)RT.intCast(24);
+    public static final Object TO_STRING_LINE =  24;
 
     /**
      * One argument, x.
@@ -204,7 +203,7 @@ public class renderer__init {
 
     public static final Var RENDER_RECURSIVE_VAR = RT.var("de.zenlavex.webshell.renderer", "render-recursive");
 
-    public static final Object RENDER_RECURSIVE_LINE =  (Object)RT.intCast(27);
+    public static final Object RENDER_RECURSIVE_LINE =  27;
 
     /**
      * One argument, obj.
@@ -213,10 +212,10 @@ public class renderer__init {
 
     public static final Var MAPPABLE_VAR = RT.var("de.zenlavex.webshell.renderer", "Mappable");
 
-    public static final ISeq MAPPABLE_SIGS = (ISeq)PersistentList.create(java.util.Arrays.asList(((IObj)Symbol.create(null, "getLongitude")).withMeta(RT.map(Keyword.intern(Symbol.create(null, "arglists")), PersistentList.create(java.util.Arrays.asList(RT.vector(Symbol.create(null, "self")))), Keyword.intern(Symbol.create(null, "doc")), RT.readString("nil"))), ((IObj)Symbol.create(null, "getLatitude")).withMeta(RT.map(Keyword.intern(Symbol.create(null, "arglists")), PersistentList.create(java.util.Arrays.asList(RT.vector(Symbol.create(null, "self")))), Keyword.intern(Symbol.create(null, "doc")), RT.readString("nil")))));
+    public static final ISeq MAPPABLE_SIGS = (ISeq)PersistentList.create(java.util.Arrays.asList(Symbol.create(null, "getLongitude").withMeta(RT.map(Keyword.intern(Symbol.create(null, "arglists")), PersistentList.create(java.util.Arrays.asList(RT.vector(Symbol.create(null, "self")))), Keyword.intern(Symbol.create(null, "doc")), RT.readString("nil"))), Symbol.create(null, "getLatitude").withMeta(RT.map(Keyword.intern(Symbol.create(null, "arglists")), PersistentList.create(java.util.Arrays.asList(RT.vector(Symbol.create(null, "self")))), Keyword.intern(Symbol.create(null, "doc")), RT.readString("nil")))));
 
     public static final AFn MAPPABLE_SYM =
-        (AFn)(Object)Symbol.create(null, "de.zenlavex.webshell.renderer.Mappable");
+        Symbol.create(null, "de.zenlavex.webshell.renderer.Mappable");
 
     /**
      * Assigned in the static block; stored under :on-interface of Mappable.
@@ -224,22 +223,22 @@ public class renderer__init {
     public static final Object MAPPABLE_CLASS;
 
     public static final AFn MAPPABLE_SIG_MAP =
-        (AFn)(Object)RT.map(Keyword.intern(Symbol.create(null, "getLongitude")), RT.map(Keyword.intern(Symbol.create(null, "name")), ((IObj)Symbol.create(null, "getLongitude")).withMeta(RT.map(Keyword.intern(Symbol.create(null, "arglists")), PersistentList.create(java.util.Arrays.asList(RT.vector(Symbol.create(null, "self")))), Keyword.intern(Symbol.create(null, "doc")), RT.readString("nil"))), Keyword.intern(Symbol.create(null, "arglists")), PersistentList.create(java.util.Arrays.asList(RT.vector(Symbol.create(null, "self")))), Keyword.intern(Symbol.create(null, "doc")), RT.readString("nil")), Keyword.intern(Symbol.create(null, "getLatitude")), RT.map(Keyword.intern(Symbol.create(null, "name")), ((IObj)Symbol.create(null, "getLatitude")).withMeta(RT.map(Keyword.intern(Symbol.create(null, "arglists")), PersistentList.create(java.util.Arrays.asList(RT.vector(Symbol.create(null, "self")))), Keyword.intern(Symbol.create(null, "doc")), RT.readString("nil"))), Keyword.intern(Symbol.create(null, "arglists")), PersistentList.create(java.util.Arrays.asList(RT.vector(Symbol.create(null, "self")))), Keyword.intern(Symbol.create(null, "doc")), RT.readString("nil")));
+        (AFn)RT.map(Keyword.intern(Symbol.create(null, "getLongitude")), RT.map(Keyword.intern(Symbol.create(null, "name")), Symbol.create(null, "getLongitude").withMeta(RT.map(Keyword.intern(Symbol.create(null, "arglists")), PersistentList.create(java.util.Arrays.asList(RT.vector(Symbol.create(null, "self")))), Keyword.intern(Symbol.create(null, "doc")), RT.readString("nil"))), Keyword.intern(Symbol.create(null, "arglists")), PersistentList.create(java.util.Arrays.asList(RT.vector(Symbol.create(null, "self")))), Keyword.intern(Symbol.create(null, "doc")), RT.readString("nil")), Keyword.intern(Symbol.create(null, "getLatitude")), RT.map(Keyword.intern(Symbol.create(null, "name")), Symbol.create(null, "getLatitude").withMeta(RT.map(Keyword.intern(Symbol.create(null, "arglists")), PersistentList.create(java.util.Arrays.asList(RT.vector(Symbol.create(null, "self")))), Keyword.intern(Symbol.create(null, "doc")), RT.readString("nil"))), Keyword.intern(Symbol.create(null, "arglists")), PersistentList.create(java.util.Arrays.asList(RT.vector(Symbol.create(null, "self")))), Keyword.intern(Symbol.create(null, "doc")), RT.readString("nil")));
 
     public static final Keyword KW_GET_LONGITUDE =
-        (Keyword)Keyword.intern(Symbol.create(null, "getLongitude"));
+        Keyword.intern(Symbol.create(null, "getLongitude"));
 
     public static final Keyword KW_GET_LATITUDE =
-        (Keyword)Keyword.intern(Symbol.create(null, "getLatitude"));
+        Keyword.intern(Symbol.create(null, "getLatitude"));
 
     public static final AFn GET_LONGITUDE_SYM =
-        (AFn)((IObj)Symbol.create(null, "getLongitude")).withMeta(RT.map(Keyword.intern(Symbol.create(null, "arglists")), PersistentList.create(java.util.Arrays.asList(RT.vector(Symbol.create(null, "self")))), Keyword.intern(Symbol.create(null, "doc")), RT.readString("nil")));
+        (AFn)Symbol.create(null, "getLongitude").withMeta(RT.map(Keyword.intern(Symbol.create(null, "arglists")), PersistentList.create(java.util.Arrays.asList(RT.vector(Symbol.create(null, "self")))), Keyword.intern(Symbol.create(null, "doc")), RT.readString("nil")));
 
     public static final AFn GET_LATITUDE_SYM =
-        (AFn)((IObj)Symbol.create(null, "getLatitude")).withMeta(RT.map(Keyword.intern(Symbol.create(null, "arglists")), PersistentList.create(java.util.Arrays.asList(RT.vector(Symbol.create(null, "self")))), Keyword.intern(Symbol.create(null, "doc")), RT.readString("nil")));
+        (AFn)Symbol.create(null, "getLatitude").withMeta(RT.map(Keyword.intern(Symbol.create(null, "arglists")), PersistentList.create(java.util.Arrays.asList(RT.vector(Symbol.create(null, "self")))), Keyword.intern(Symbol.create(null, "doc")), RT.readString("nil")));
 
     public static final AFn MAPPABLE_SYM_SHORT =
-        (AFn)(Object)Symbol.create(null, "Mappable");
+        Symbol.create(null, "Mappable");
 
     public static final Var DEFTYPE_VAR = RT.var("clojure.core", "deftype");
 
@@ -252,14 +251,14 @@ public class renderer__init {
      * where print-method's dispatch yields exactly this keyword.
      */
     public static final Keyword KW_MAP_DISPATCH =
-        (Keyword)Keyword.intern(Symbol.create("de.zenlavex.webshell.renderer", "Map"));
+        Keyword.intern(Symbol.create("de.zenlavex.webshell.renderer", "Map"));
 
     /**
      * Bound to a function object carrying the arglists shown in MAP_ARGLISTS.
      */
     public static final Var MAP_VAR = RT.var("de.zenlavex.webshell.renderer", "Map");
 
-    public static final Object MAP_LINE =  (Object)RT.intCast(39);
+    public static final Object MAP_LINE =  39;
 
     /**
      * Two constructor arities: the five fields, and the five fields plus a metadata map and an
@@ -269,10 +268,10 @@ public class renderer__init {
 
     public static final Var GRAPHABLE_VAR = RT.var("de.zenlavex.webshell.renderer", "Graphable");
 
-    public static final ISeq GRAPHABLE_SIGS = (ISeq)PersistentList.create(java.util.Arrays.asList(((IObj)Symbol.create(null, "relation")).withMeta(RT.map(Keyword.intern(Symbol.create(null, "arglists")), PersistentList.create(java.util.Arrays.asList(RT.vector(Symbol.create(null, "self")))), Keyword.intern(Symbol.create(null, "doc")), RT.readString("nil")))));
+    public static final ISeq GRAPHABLE_SIGS = (ISeq)PersistentList.create(java.util.Arrays.asList(Symbol.create(null, "relation").withMeta(RT.map(Keyword.intern(Symbol.create(null, "arglists")), PersistentList.create(java.util.Arrays.asList(RT.vector(Symbol.create(null, "self")))), Keyword.intern(Symbol.create(null, "doc")), RT.readString("nil")))));
 
     public static final AFn GRAPHABLE_SYM =
-        (AFn)(Object)Symbol.create(null, "de.zenlavex.webshell.renderer.Graphable");
+        Symbol.create(null, "de.zenlavex.webshell.renderer.Graphable");
 
     /**
      * Assigned in the static block; stored under :on-interface of Graphable.
@@ -280,20 +279,20 @@ public class renderer__init {
     public static final Object GRAPHABLE_CLASS;
 
     public static final AFn GRAPHABLE_SIG_MAP =
-        (AFn)(Object)RT.map(Keyword.intern(Symbol.create(null, "relation")), RT.map(Keyword.intern(Symbol.create(null, "name")), ((IObj)Symbol.create(null, "relation")).withMeta(RT.map(Keyword.intern(Symbol.create(null, "arglists")), PersistentList.create(java.util.Arrays.asList(RT.vector(Symbol.create(null, "self")))), Keyword.intern(Symbol.create(null, "doc")), RT.readString("nil"))), Keyword.intern(Symbol.create(null, "arglists")), PersistentList.create(java.util.Arrays.asList(RT.vector(Symbol.create(null, "self")))), Keyword.intern(Symbol.create(null, "doc")), RT.readString("nil")));
+        (AFn)RT.map(Keyword.intern(Symbol.create(null, "relation")), RT.map(Keyword.intern(Symbol.create(null, "name")), Symbol.create(null, "relation").withMeta(RT.map(Keyword.intern(Symbol.create(null, "arglists")), PersistentList.create(java.util.Arrays.asList(RT.vector(Symbol.create(null, "self")))), Keyword.intern(Symbol.create(null, "doc")), RT.readString("nil"))), Keyword.intern(Symbol.create(null, "arglists")), PersistentList.create(java.util.Arrays.asList(RT.vector(Symbol.create(null, "self")))), Keyword.intern(Symbol.create(null, "doc")), RT.readString("nil")));
 
     public static final Keyword KW_RELATION =
-        (Keyword)Keyword.intern(Symbol.create(null, "relation"));
+        Keyword.intern(Symbol.create(null, "relation"));
 
     public static final AFn RELATION_SYM =
-        (AFn)((IObj)Symbol.create(null, "relation")).withMeta(RT.map(Keyword.intern(Symbol.create(null, "arglists")), PersistentList.create(java.util.Arrays.asList(RT.vector(Symbol.create(null, "self")))), Keyword.intern(Symbol.create(null, "doc")), RT.readString("nil")));
+        (AFn)Symbol.create(null, "relation").withMeta(RT.map(Keyword.intern(Symbol.create(null, "arglists")), PersistentList.create(java.util.Arrays.asList(RT.vector(Symbol.create(null, "self")))), Keyword.intern(Symbol.create(null, "doc")), RT.readString("nil")));
 
     public static final AFn GRAPHABLE_SYM_SHORT =
-        (AFn)(Object)Symbol.create(null, "Graphable");
+        Symbol.create(null, "Graphable");
 
     public static final Var ALL_NODES_VAR = RT.var("de.zenlavex.webshell.renderer", "all-nodes");
 
-    public static final Object ALL_NODES_LINE =  (Object)RT.intCast(61);
+    public static final Object ALL_NODES_LINE =  61;
 
     /**
      * One argument, obj.
@@ -302,7 +301,7 @@ public class renderer__init {
 
     public static final Var ADJ_LIST_VAR = RT.var("de.zenlavex.webshell.renderer", "adj-list");
 
-    public static final Object ADJ_LIST_LINE =  (Object)RT.intCast(69);
+    public static final Object ADJ_LIST_LINE =  69;
 
     /**
      * One argument, nodes.
@@ -311,7 +310,7 @@ public class renderer__init {
 
     public static final Var RENDER_GRAPH_VAR = RT.var("de.zenlavex.webshell.renderer", "render-graph");
 
-    public static final Object RENDER_GRAPH_LINE =  (Object)RT.intCast(74);
+    public static final Object RENDER_GRAPH_LINE =  74;
 
     /**
      * One argument, self.
@@ -319,11 +318,11 @@ public class renderer__init {
     public static final Object RENDER_GRAPH_ARGLISTS = PersistentList.create(java.util.Arrays.asList(RT.vector(Symbol.create(null, "self"))));
 
     public static final Keyword KW_GRAPH_DISPATCH =
-        (Keyword)Keyword.intern(Symbol.create("de.zenlavex.webshell.renderer", "Graph"));
+        Keyword.intern(Symbol.create("de.zenlavex.webshell.renderer", "Graph"));
 
     public static final Var GRAPH_VAR = RT.var("de.zenlavex.webshell.renderer", "Graph");
 
-    public static final Object GRAPH_LINE =  (Object)RT.intCast(80);
+    public static final Object GRAPH_LINE =  80;
 
     /**
      * Two arities: the single field self, and self plus a metadata map and an extension map.
@@ -407,7 +406,7 @@ public class renderer__init {
      */
     public static void load() {
         ((IFn)IN_NS_VAR.get()).invoke(RENDERER_NS_SYM);
-        ((IFn)(Object)new renderer$loading(null)).invoke();
+        new renderer$loading(null).invoke();
         // setMeta must come before bindRoot: the function bound below copies the var's metadata
         // through withMeta(var.meta()). Reversing the order would leave the function without
         // :file, :line and :arglists.
@@ -420,17 +419,17 @@ public class renderer__init {
         DEPTH_VAR.bindRoot(DEPTH_INITIAL);
         INDEXED_VAR.setMeta(RT.map(KW_FILE, "de/zenlavex/webshell/renderer.clj", KW_LINE, INDEXED_LINE, KW_ARGLISTS, INDEXED_ARGLISTS));
         // The function for indexed is bound with the var's metadata attached.
-        INDEXED_VAR.bindRoot(((IObj)new renderer$indexed(null)).withMeta(INDEXED_VAR.meta()));
+        INDEXED_VAR.bindRoot(new renderer$indexed(null).withMeta(INDEXED_VAR.meta()));
         SCORE_VAR.setMeta(RT.map(KW_FILE, "de/zenlavex/webshell/renderer.clj", KW_LINE, SCORE_LINE, KW_ARGLISTS, SCORE_ARGLISTS));
-        SCORE_VAR.bindRoot(((IObj)new renderer$score(null)).withMeta(SCORE_VAR.meta()));
+        SCORE_VAR.bindRoot(new renderer$score(null).withMeta(SCORE_VAR.meta()));
         RENDER_DEPTH_VAR.setMeta(RT.map(KW_FILE, "de/zenlavex/webshell/renderer.clj", KW_LINE, RENDER_DEPTH_LINE));
         // *render-depth* starts at 2; this root applies wherever no thread binding overrides it.
         RENDER_DEPTH_VAR.bindRoot(RENDER_DEPTH_INITIAL);
 
         // protocol Renderable
-        ((IFn)(Object)new renderer$defonce_Renderable(null)).invoke();
+        new renderer$defonce_Renderable(null).invoke();
         ((IFn)ALTER_META_VAR.get()).invoke(RENDERABLE_VAR, ASSOC_VAR.get(), KW_DOC, null);
-        ((IFn)ASSERT_SAME_PROTOCOL_VAR).invoke(RENDERABLE_VAR, RENDERABLE_SIGS);
+        ASSERT_SAME_PROTOCOL_VAR.invoke(RENDERABLE_VAR, RENDERABLE_SIGS);
         ((IFn)ALTER_VAR_ROOT_VAR.get()).invoke(RENDERABLE_VAR, MERGE_VAR.get(),
             ((IFn)ASSOC_VAR.get()).invoke(RT.map(KW_ON, RENDERABLE_SYM, KW_ON_INTERFACE, RENDERABLE_CLASS),
                 KW_SIGS, RENDERABLE_SIG_MAP,
@@ -445,14 +444,14 @@ public class renderer__init {
         // namespace when these functions are created.
         TO_STRING_VAR.setMeta(RT.map(KW_FILE, "de/zenlavex/webshell/renderer.clj", KW_LINE, TO_STRING_LINE, KW_ARGLISTS, TO_STRING_ARGLISTS));
         // to-string and render-recursive are plain functions bound like indexed and score.
-        TO_STRING_VAR.bindRoot(((IObj)new renderer$to_string(null)).withMeta(TO_STRING_VAR.meta()));
+        TO_STRING_VAR.bindRoot(new renderer$to_string(null).withMeta(TO_STRING_VAR.meta()));
         RENDER_RECURSIVE_VAR.setMeta(RT.map(KW_FILE, "de/zenlavex/webshell/renderer.clj", KW_LINE, RENDER_RECURSIVE_LINE, KW_ARGLISTS, RENDER_RECURSIVE_ARGLISTS));
-        RENDER_RECURSIVE_VAR.bindRoot(((IObj)new renderer$render_recursive(null)).withMeta(RENDER_RECURSIVE_VAR.meta()));
+        RENDER_RECURSIVE_VAR.bindRoot(new renderer$render_recursive(null).withMeta(RENDER_RECURSIVE_VAR.meta()));
 
         // protocol Mappable
-        ((IFn)(Object)new renderer$defonce_Mappable(null)).invoke();
+        new renderer$defonce_Mappable(null).invoke();
         ((IFn)ALTER_META_VAR.get()).invoke(MAPPABLE_VAR, ASSOC_VAR.get(), KW_DOC, null);
-        ((IFn)ASSERT_SAME_PROTOCOL_VAR).invoke(MAPPABLE_VAR, MAPPABLE_SIGS);
+        ASSERT_SAME_PROTOCOL_VAR.invoke(MAPPABLE_VAR, MAPPABLE_SIGS);
         ((IFn)ALTER_VAR_ROOT_VAR.get()).invoke(MAPPABLE_VAR, MERGE_VAR.get(),
             ((IFn)ASSOC_VAR.get()).invoke(RT.map(KW_ON, MAPPABLE_SYM, KW_ON_INTERFACE, MAPPABLE_CLASS),
                 KW_SIGS, MAPPABLE_SIG_MAP,
@@ -466,16 +465,16 @@ public class renderer__init {
         ((IFn)RESET_METHODS_VAR.get()).invoke(MAPPABLE_VAR.get());
 
         // record Map
-        ((MultiFn)PRINT_METHOD_VAR.get()).addMethod(KW_MAP_DISPATCH, (IFn)(Object)new renderer$print_Map(null));
+        ((MultiFn)PRINT_METHOD_VAR.get()).addMethod(KW_MAP_DISPATCH, new renderer$print_Map(null));
         MAP_VAR.setMeta(RT.map(KW_FILE, "de/zenlavex/webshell/renderer.clj", KW_LINE, MAP_LINE, KW_ARGLISTS, MAP_ARGLISTS));
         // Added to print-method before the var is bound, so the printer for this record type is
         // present by the time anything can build one through the var.
-        MAP_VAR.bindRoot(((IObj)new renderer$Map(null)).withMeta(MAP_VAR.meta()));
+        MAP_VAR.bindRoot(new renderer$Map(null).withMeta(MAP_VAR.meta()));
 
         // protocol Graphable
-        ((IFn)(Object)new renderer$defonce_Graphable(null)).invoke();
+        new renderer$defonce_Graphable(null).invoke();
         ((IFn)ALTER_META_VAR.get()).invoke(GRAPHABLE_VAR, ASSOC_VAR.get(), KW_DOC, null);
-        ((IFn)ASSERT_SAME_PROTOCOL_VAR).invoke(GRAPHABLE_VAR, GRAPHABLE_SIGS);
+        ASSERT_SAME_PROTOCOL_VAR.invoke(GRAPHABLE_VAR, GRAPHABLE_SIGS);
         ((IFn)ALTER_VAR_ROOT_VAR.get()).invoke(GRAPHABLE_VAR, MERGE_VAR.get(),
             ((IFn)ASSOC_VAR.get()).invoke(RT.map(KW_ON, GRAPHABLE_SYM, KW_ON_INTERFACE, GRAPHABLE_CLASS),
                 KW_SIGS, GRAPHABLE_SIG_MAP,
@@ -488,19 +487,19 @@ public class renderer__init {
 
         // Defined after the Graphable protocol so its method var already exists in the namespace.
         ALL_NODES_VAR.setMeta(RT.map(KW_FILE, "de/zenlavex/webshell/renderer.clj", KW_LINE, ALL_NODES_LINE, KW_ARGLISTS, ALL_NODES_ARGLISTS));
-        ALL_NODES_VAR.bindRoot(((IObj)new renderer$all_nodes(null)).withMeta(ALL_NODES_VAR.meta()));
+        ALL_NODES_VAR.bindRoot(new renderer$all_nodes(null).withMeta(ALL_NODES_VAR.meta()));
         ADJ_LIST_VAR.setMeta(RT.map(KW_FILE, "de/zenlavex/webshell/renderer.clj", KW_LINE, ADJ_LIST_LINE, KW_ARGLISTS, ADJ_LIST_ARGLISTS));
         // Its metadata is set first so the bound function carries it.
-        ADJ_LIST_VAR.bindRoot(((IObj)new renderer$adj_list(null)).withMeta(ADJ_LIST_VAR.meta()));
+        ADJ_LIST_VAR.bindRoot(new renderer$adj_list(null).withMeta(ADJ_LIST_VAR.meta()));
         RENDER_GRAPH_VAR.setMeta(RT.map(KW_FILE, "de/zenlavex/webshell/renderer.clj", KW_LINE, RENDER_GRAPH_LINE, KW_ARGLISTS, RENDER_GRAPH_ARGLISTS));
         // Defined before Graph, whose var is bound right after.
-        RENDER_GRAPH_VAR.bindRoot(((IObj)new renderer$render_graph(null)).withMeta(RENDER_GRAPH_VAR.meta()));
+        RENDER_GRAPH_VAR.bindRoot(new renderer$render_graph(null).withMeta(RENDER_GRAPH_VAR.meta()));
 
         // record Graph
-        ((MultiFn)PRINT_METHOD_VAR.get()).addMethod(KW_GRAPH_DISPATCH, (IFn)(Object)new renderer$print_Graph(null));
+        ((MultiFn)PRINT_METHOD_VAR.get()).addMethod(KW_GRAPH_DISPATCH, new renderer$print_Graph(null));
         GRAPH_VAR.setMeta(RT.map(KW_FILE, "de/zenlavex/webshell/renderer.clj", KW_LINE, GRAPH_LINE, KW_ARGLISTS, GRAPH_ARGLISTS));
         // The Graph printer is likewise registered before the var is bound.
-        GRAPH_VAR.bindRoot(((IObj)new renderer$Graph(null)).withMeta(GRAPH_VAR.meta()));
+        GRAPH_VAR.bindRoot(new renderer$Graph(null).withMeta(GRAPH_VAR.meta()));
 
         // Renderable implementations for nil and the supported types
         ((IFn)EXTEND_VAR.get()).invoke(null, RENDERABLE_VAR.get(), RT.map(KW_RENDER_TO_HTML, new renderer$render_nil(null)));

@@ -54,7 +54,7 @@ static final private Var logStringThrowableVar = Var.internPrivate("de.zenlavex.
  */
 static final private Var loadVar = clojure.lang.RT.var("clojure.core", "load");
 static {
-((IFn)(loadVar.get())).invoke((Object)"/de/zenlavex/webshell/rest");
+((IFn)(loadVar.get())).invoke("/de/zenlavex/webshell/rest");
 }
 
 public String toString(){

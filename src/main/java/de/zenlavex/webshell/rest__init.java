@@ -2,7 +2,6 @@ package de.zenlavex.webshell;
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
@@ -50,15 +49,15 @@ public class rest__init {
 
     public static void load() {
         ((IFn)inNsVar.get()).invoke(nsSymbol);
-        ((IFn)new rest$loading(null)).invoke();
+        new rest$loading(null).invoke();
 
         shellVar.bindRoot(new GroovyShell());
 
         doPostVar.setMeta(RT.map(arglistsKeyword, handlerArglists));
-        doPostVar.bindRoot(((IObj)new rest$_doPost(null)).withMeta(doPostVar.meta()));
+        doPostVar.bindRoot(new rest$_doPost(null).withMeta(doPostVar.meta()));
 
         doGetVar.setMeta(RT.map(arglistsKeyword, handlerArglists));
-        doGetVar.bindRoot(((IObj)new rest$_doGet(null)).withMeta(doGetVar.meta()));
+        doGetVar.bindRoot(new rest$_doGet(null).withMeta(doGetVar.meta()));
     }
 
 }
