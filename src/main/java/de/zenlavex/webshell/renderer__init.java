@@ -33,10 +33,10 @@ public class renderer__init {
     public static final Var BASE_URL_VAR = RT.var("de.zenlavex.webshell.renderer", "*base-url*").setDynamic();
 
     public static final Keyword KW_FILE =
-        Keyword.intern(Symbol.create(null, "file"));
+        (Keyword)Keyword.intern(Symbol.create(null, "file"));
 
     public static final Keyword KW_LINE =
-        Keyword.intern(Symbol.create(null, "line"));
+        (Keyword)Keyword.intern(Symbol.create(null, "line"));
 
     /**
      * Stored under :line in the var's metadata, next to the file path; it changes no behaviour.
@@ -59,7 +59,7 @@ public class renderer__init {
     public static final Object INDEXED_LINE =  13;
 
     public static final Keyword KW_ARGLISTS =
-        Keyword.intern(Symbol.create(null, "arglists"));
+        (Keyword)Keyword.intern(Symbol.create(null, "arglists"));
 
     /**
      * One arity taking a single argument, coll; stored as :arglists metadata only and not checked
@@ -100,7 +100,7 @@ public class renderer__init {
     public static final Var ASSOC_VAR = RT.var("clojure.core", "assoc");
 
     public static final Keyword KW_DOC =
-        Keyword.intern(Symbol.create(null, "doc"));
+        (Keyword)Keyword.intern(Symbol.create(null, "doc"));
 
     public static final Var ASSERT_SAME_PROTOCOL_VAR = RT.var("clojure.core", "assert-same-protocol");
 
@@ -119,13 +119,13 @@ public class renderer__init {
     public static final Var MERGE_VAR = RT.var("clojure.core", "merge");
 
     public static final Keyword KW_ON =
-        Keyword.intern(Symbol.create(null, "on"));
+        (Keyword)Keyword.intern(Symbol.create(null, "on"));
 
     public static final AFn RENDERABLE_SYM =
         Symbol.create(null, "de.zenlavex.webshell.renderer.Renderable");
 
     public static final Keyword KW_ON_INTERFACE =
-        Keyword.intern(Symbol.create(null, "on-interface"));
+        (Keyword)Keyword.intern(Symbol.create(null, "on-interface"));
 
     /**
      * Assigned only in the static block; the protocol map built in load() stores it under
@@ -134,7 +134,7 @@ public class renderer__init {
     public static final Object RENDERABLE_CLASS;
 
     public static final Keyword KW_SIGS =
-        Keyword.intern(Symbol.create(null, "sigs"));
+        (Keyword)Keyword.intern(Symbol.create(null, "sigs"));
 
     /**
      * Keyed by method keyword; each entry holds the method's :name symbol, :arglists and a nil
@@ -144,24 +144,24 @@ public class renderer__init {
         (AFn)RT.map(Keyword.intern(Symbol.create(null, "render-to-html")), RT.map(Keyword.intern(Symbol.create(null, "name")), Symbol.create(null, "render-to-html").withMeta(RT.map(Keyword.intern(Symbol.create(null, "arglists")), PersistentList.create(java.util.Arrays.asList(RT.vector(Symbol.create(null, "self")))), Keyword.intern(Symbol.create(null, "doc")), RT.readString("nil"))), Keyword.intern(Symbol.create(null, "arglists")), PersistentList.create(java.util.Arrays.asList(RT.vector(Symbol.create(null, "self")))), Keyword.intern(Symbol.create(null, "doc")), RT.readString("nil")));
 
     public static final Keyword KW_VAR =
-        Keyword.intern(Symbol.create(null, "var"));
+        (Keyword)Keyword.intern(Symbol.create(null, "var"));
 
     /**
      * Maps each method keyword to itself; the keyword is the key looked up in the maps passed to
      * extend.
      */
     public static final Keyword KW_METHOD_MAP =
-        Keyword.intern(Symbol.create(null, "method-map"));
+        (Keyword)Keyword.intern(Symbol.create(null, "method-map"));
 
     public static final Keyword KW_RENDER_TO_HTML =
-        Keyword.intern(Symbol.create(null, "render-to-html"));
+        (Keyword)Keyword.intern(Symbol.create(null, "render-to-html"));
 
     /**
      * Keys are the interned method vars, each with :protocol metadata pointing at the protocol
      * var; values are the functions that build each method's dispatcher.
      */
     public static final Keyword KW_METHOD_BUILDERS =
-        Keyword.intern(Symbol.create(null, "method-builders"));
+        (Keyword)Keyword.intern(Symbol.create(null, "method-builders"));
 
     public static final Var INTERN_VAR = RT.var("clojure.core", "intern");
 
@@ -181,7 +181,7 @@ public class renderer__init {
         (AFn)Symbol.create(null, "render-to-html").withMeta(RT.map(Keyword.intern(Symbol.create(null, "arglists")), PersistentList.create(java.util.Arrays.asList(RT.vector(Symbol.create(null, "self")))), Keyword.intern(Symbol.create(null, "doc")), RT.readString("nil")));
 
     public static final Keyword KW_PROTOCOL =
-        Keyword.intern(Symbol.create(null, "protocol"));
+        (Keyword)Keyword.intern(Symbol.create(null, "protocol"));
 
     /**
      * Rebuilds each protocol method var's dispatch function from :method-builders; it runs after
@@ -226,10 +226,10 @@ public class renderer__init {
         (AFn)RT.map(Keyword.intern(Symbol.create(null, "getLongitude")), RT.map(Keyword.intern(Symbol.create(null, "name")), Symbol.create(null, "getLongitude").withMeta(RT.map(Keyword.intern(Symbol.create(null, "arglists")), PersistentList.create(java.util.Arrays.asList(RT.vector(Symbol.create(null, "self")))), Keyword.intern(Symbol.create(null, "doc")), RT.readString("nil"))), Keyword.intern(Symbol.create(null, "arglists")), PersistentList.create(java.util.Arrays.asList(RT.vector(Symbol.create(null, "self")))), Keyword.intern(Symbol.create(null, "doc")), RT.readString("nil")), Keyword.intern(Symbol.create(null, "getLatitude")), RT.map(Keyword.intern(Symbol.create(null, "name")), Symbol.create(null, "getLatitude").withMeta(RT.map(Keyword.intern(Symbol.create(null, "arglists")), PersistentList.create(java.util.Arrays.asList(RT.vector(Symbol.create(null, "self")))), Keyword.intern(Symbol.create(null, "doc")), RT.readString("nil"))), Keyword.intern(Symbol.create(null, "arglists")), PersistentList.create(java.util.Arrays.asList(RT.vector(Symbol.create(null, "self")))), Keyword.intern(Symbol.create(null, "doc")), RT.readString("nil")));
 
     public static final Keyword KW_GET_LONGITUDE =
-        Keyword.intern(Symbol.create(null, "getLongitude"));
+        (Keyword)Keyword.intern(Symbol.create(null, "getLongitude"));
 
     public static final Keyword KW_GET_LATITUDE =
-        Keyword.intern(Symbol.create(null, "getLatitude"));
+        (Keyword)Keyword.intern(Symbol.create(null, "getLatitude"));
 
     public static final AFn GET_LONGITUDE_SYM =
         (AFn)Symbol.create(null, "getLongitude").withMeta(RT.map(Keyword.intern(Symbol.create(null, "arglists")), PersistentList.create(java.util.Arrays.asList(RT.vector(Symbol.create(null, "self")))), Keyword.intern(Symbol.create(null, "doc")), RT.readString("nil")));
@@ -251,7 +251,7 @@ public class renderer__init {
      * where print-method's dispatch yields exactly this keyword.
      */
     public static final Keyword KW_MAP_DISPATCH =
-        Keyword.intern(Symbol.create("de.zenlavex.webshell.renderer", "Map"));
+        (Keyword)Keyword.intern(Symbol.create("de.zenlavex.webshell.renderer", "Map"));
 
     /**
      * Bound to a function object carrying the arglists shown in MAP_ARGLISTS.
@@ -282,7 +282,7 @@ public class renderer__init {
         (AFn)RT.map(Keyword.intern(Symbol.create(null, "relation")), RT.map(Keyword.intern(Symbol.create(null, "name")), Symbol.create(null, "relation").withMeta(RT.map(Keyword.intern(Symbol.create(null, "arglists")), PersistentList.create(java.util.Arrays.asList(RT.vector(Symbol.create(null, "self")))), Keyword.intern(Symbol.create(null, "doc")), RT.readString("nil"))), Keyword.intern(Symbol.create(null, "arglists")), PersistentList.create(java.util.Arrays.asList(RT.vector(Symbol.create(null, "self")))), Keyword.intern(Symbol.create(null, "doc")), RT.readString("nil")));
 
     public static final Keyword KW_RELATION =
-        Keyword.intern(Symbol.create(null, "relation"));
+        (Keyword)Keyword.intern(Symbol.create(null, "relation"));
 
     public static final AFn RELATION_SYM =
         (AFn)Symbol.create(null, "relation").withMeta(RT.map(Keyword.intern(Symbol.create(null, "arglists")), PersistentList.create(java.util.Arrays.asList(RT.vector(Symbol.create(null, "self")))), Keyword.intern(Symbol.create(null, "doc")), RT.readString("nil")));
@@ -318,7 +318,7 @@ public class renderer__init {
     public static final Object RENDER_GRAPH_ARGLISTS = PersistentList.create(java.util.Arrays.asList(RT.vector(Symbol.create(null, "self"))));
 
     public static final Keyword KW_GRAPH_DISPATCH =
-        Keyword.intern(Symbol.create("de.zenlavex.webshell.renderer", "Graph"));
+        (Keyword)Keyword.intern(Symbol.create("de.zenlavex.webshell.renderer", "Graph"));
 
     public static final Var GRAPH_VAR = RT.var("de.zenlavex.webshell.renderer", "Graph");
 
