@@ -437,7 +437,7 @@ public class renderer__init {
                 KW_METHOD_MAP, RT.map(KW_RENDER_TO_HTML, KW_RENDER_TO_HTML),
                 KW_METHOD_BUILDERS, RT.map(
                     ((IFn)INTERN_VAR.get()).invoke(NS_STAR_VAR.get(), ((IFn)WITH_META_VAR.get()).invoke(RENDER_TO_HTML_SYM, RT.map(KW_PROTOCOL, RENDERABLE_VAR))),
-                    new renderer$build_render_to_html(null))));
+                    new renderer$method_builder(null))));
         ((IFn)RESET_METHODS_VAR.get()).invoke(RENDERABLE_VAR.get());
 
         // Bound after Renderable is complete, so render-to-html already exists as a var in this
@@ -459,9 +459,9 @@ public class renderer__init {
                 KW_METHOD_MAP, RT.map(KW_GET_LONGITUDE, KW_GET_LONGITUDE, KW_GET_LATITUDE, KW_GET_LATITUDE),
                 KW_METHOD_BUILDERS, RT.map(
                     ((IFn)INTERN_VAR.get()).invoke(NS_STAR_VAR.get(), ((IFn)WITH_META_VAR.get()).invoke(GET_LONGITUDE_SYM, RT.map(KW_PROTOCOL, MAPPABLE_VAR))),
-                    new renderer$build_getLongitude(null),
+                    new renderer$method_builder(null),
                     ((IFn)INTERN_VAR.get()).invoke(NS_STAR_VAR.get(), ((IFn)WITH_META_VAR.get()).invoke(GET_LATITUDE_SYM, RT.map(KW_PROTOCOL, MAPPABLE_VAR))),
-                    new renderer$build_getLatitude(null))));
+                    new renderer$method_builder(null))));
         ((IFn)RESET_METHODS_VAR.get()).invoke(MAPPABLE_VAR.get());
 
         // record Map
@@ -482,7 +482,7 @@ public class renderer__init {
                 KW_METHOD_MAP, RT.map(KW_RELATION, KW_RELATION),
                 KW_METHOD_BUILDERS, RT.map(
                     ((IFn)INTERN_VAR.get()).invoke(NS_STAR_VAR.get(), ((IFn)WITH_META_VAR.get()).invoke(RELATION_SYM, RT.map(KW_PROTOCOL, GRAPHABLE_VAR))),
-                    new renderer$build_relation(null))));
+                    new renderer$method_builder(null))));
         ((IFn)RESET_METHODS_VAR.get()).invoke(GRAPHABLE_VAR.get());
 
         // Defined after the Graphable protocol so its method var already exists in the namespace.
